@@ -15,7 +15,7 @@ public class MainActivity extends ReactActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) { 
     // NotificationChannel exists only from API 26, so older versions must skip this block.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         String CHANNEL_ID = "my_channel";
         NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                 "Taximat",
@@ -44,7 +44,7 @@ public class MainActivity extends ReactActivity {
     }
 
           // Same setup under a second id, differing only in the sound file.
-          if (Build.VERSION.SDK_INT >= 26) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
        String CHANNEL_ID1 = "my_channel1";
               NotificationChannel channel = new NotificationChannel(CHANNEL_ID1,
